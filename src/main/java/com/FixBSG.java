@@ -55,6 +55,10 @@ public class FixBSG {
 
     public static CameraMode sMode;
 
+    public static String sGetMake;
+    public static String sGetDevice;
+    public static String sGetModel;
+
     /**
      * Applies Forty8Strip to each member separately and returns a new pair in the same order.
      */

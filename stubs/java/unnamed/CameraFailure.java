@@ -1,0 +1,8 @@
+// Stand-in for the camera app's checked camera error.
+package unnamed;
+
+public class CameraFailure extends Exception {
+    public CameraFailure(Throwable cause) {
+        super(cause);
+    }
+}
