@@ -52,7 +52,7 @@ public class ProfilesTest {
     @Test
     public void shortNamedProfilesFailWithoutWhatTheyRead() {
         SettingsDefaults empty = new SettingsDefaults();
-        assertThrows(NullPointerException.class, () -> isOneplusNord.overrideDefaults(empty, empty));
+        assertThrows(NullPointerException.class, () -> isOnePlus2020.overrideDefaults(empty, empty));
         assertThrows(ClassCastException.class, () -> isDefaults.overrideDefaults(other(chl.class), empty));
         assertThrows(ClassCastException.class, () -> isMi9.overrideDefaults(other(chl.class), other(chh.class)));
     }
