@@ -71,7 +71,7 @@ public final class isRogPhone3 {
         defaults.put(ProcessingKeys.BURST_FRAMES, 5);
         editor.putBoolean(PreviewKeys.MIRROR_SUPPORTED, false);
         editor.putFloat(FrequencyKeys.LOWER_LIMIT, 2.403E7F);
-        editor.putFloat(FrequencyKeys.UPPER_LIMIT, 3096454.0F);
+        editor.putFloat(FrequencyKeys.UPPER_LIMIT, 3.00964E7F);
         editor.putFlag(FrequencyKeys.TUNING_VISIBLE, true);
         // BUFFER_SIZE below is computed from what settings reports for BUFFER_COUNT, not from this
         // literal 5. It equals 20 only if settings reports 5.

@@ -11,6 +11,7 @@ import unnamed.BufferKeys;
 import unnamed.CameraCapabilities;
 import unnamed.FeatureKeys;
 import unnamed.FocusModeKeys;
+import unnamed.FrequencyKeys;
 import unnamed.ModeKeys;
 import unnamed.RangeKeys;
 import unnamed.SceneKeys;
@@ -71,6 +72,8 @@ public class ProfilesTest {
 
         assertThrows(NullPointerException.class,
                 () -> isRogPhone3.overrideDefaults(new SettingsDefaults(), new SettingsDefaults()));
+        isRogPhone3.overrideDefaults(store, store);
+        assertEquals(3.00964E7F, value(store, FrequencyKeys.UPPER_LIMIT));
     }
 
     @Test
