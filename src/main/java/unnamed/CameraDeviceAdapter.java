@@ -7,7 +7,6 @@ import android.hardware.camera2.params.SessionConfiguration;
 import android.os.Build;
 import android.os.Handler;
 
-import com.CameraAPI2Keys;
 import com.FixBSG;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class CameraDeviceAdapter implements CameraDeviceApi {
             // The aperture is written only when Build.MANUFACTURER equals this exact string, and
             // equals is case-sensitive. Antibanding below is set for every device.
             if (Build.MANUFACTURER.equals("samsung")) {
-                builder.set(CameraAPI2Keys.LENS_APERTURE, Float.valueOf(FixBSG.setAperture()));
+                builder.set(CaptureRequest.LENS_APERTURE, FixBSG.setAperture());
             }
         } catch (IllegalStateException | SecurityException | CameraAccessException e) {
             // createRequest declares no checked exception, so CameraFailure is rethrown unchecked
