@@ -38,7 +38,7 @@ public final class CameraDeviceAdapter implements CameraDeviceApi {
             // through sneakyThrow. A caller that catches CameraFailure still receives it.
             throw sneakyThrow(new CameraFailure(e));
         }
-        builder.set(CaptureRequest.CONTROL_AE_ANTIBANDING_MODE, Integer.valueOf(FixBSG.MenuValue("pref_antibanding_key")));
+        builder.set(CaptureRequest.CONTROL_AE_ANTIBANDING_MODE, FixBSG.MenuValue("pref_antibanding_key"));
         return builder;
     }
 
@@ -54,10 +54,11 @@ public final class CameraDeviceAdapter implements CameraDeviceApi {
     @Override
     public final void createSessionWithConfig(SessionConfigHolder sessionConfigHolder) {
         try {
-            SessionConfiguration sessionConfiguration = new SessionConfiguration(((SessionConfigImpl) sessionConfigHolder).type, ListConverter.map(((SessionConfigImpl) sessionConfigHolder).outputs, StateCallbackHelper.OUTPUT_CONVERTER), ((SessionConfigImpl) sessionConfigHolder).executor, new SessionCallbackAdapter(((SessionConfigImpl) sessionConfigHolder).callback));
-            SessionParams sessionParams = ((SessionConfigImpl) sessionConfigHolder).params;
+            SessionConfigImpl config = (SessionConfigImpl) sessionConfigHolder;
+            SessionConfiguration sessionConfiguration = new SessionConfiguration(config.type, ListConverter.map(config.outputs, StateCallbackHelper.OUTPUT_CONVERTER), config.executor, new SessionCallbackAdapter(config.callback));
+            SessionParams sessionParams = config.params;
             if (sessionParams != null) {
-                sessionConfiguration.setSessionParameters((CaptureRequest) ParamsConverter.unwrap(sessionParams));
+                sessionConfiguration.setSessionParameters(ParamsConverter.unwrap(sessionParams));
             }
             this.device.createCaptureSession(sessionConfiguration);
         } catch (IllegalArgumentException | IllegalStateException | SecurityException | UnsupportedOperationException | CameraAccessException e) {
