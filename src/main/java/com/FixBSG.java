@@ -110,7 +110,7 @@ public class FixBSG {
 
     @SneakyThrows
     public static Context getAppContext(){
-        Application app = android.app.AppGlobals.getInitialApplication();
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         return context.getApplicationContext();
     }
@@ -118,8 +118,8 @@ public class FixBSG {
 
 
 
-    public static float MenuValueFloat(String a) {
-        return (float) MenuValue(a);
+    public static float MenuValueFloat(String key) {
+        return MenuValue(key);
     }
 
     /**
@@ -128,40 +128,39 @@ public class FixBSG {
      * being declared.
      */
     @SneakyThrows
-    public static int MenuValue(final String a) {
-        Application app = android.app.AppGlobals.getInitialApplication();
+    public static int MenuValue(final String key) {
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         Context mcontext = context.getApplicationContext();
-        boolean SwitchEnable = PreferenceManager.getDefaultSharedPreferences(mcontext).contains(a);
-        if (SwitchEnable) {
+        boolean hasKey = PreferenceManager.getDefaultSharedPreferences(mcontext).contains(key);
+        if (hasKey) {
             // A key that is present but holds non-numeric text throws NumberFormatException here
             // instead of falling back to 0.
-            return Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(mcontext).getString(a, null));
+            return Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(mcontext).getString(key, null));
         } else {
-            // SwitchEnable is always false on this path, so an absent key reads as 0, the same as
-            // a stored "0".
-            return SwitchEnable ? 1 : 0;
+            // An absent key reads as 0, the same as a stored "0".
+            return 0;
         }
     }
 
     @SneakyThrows
-    public static String MenuValueString(final String value) {
-        Application app = android.app.AppGlobals.getInitialApplication();
+    public static String MenuValueString(final String key) {
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         Context mcontext = context.getApplicationContext();
-        boolean SwitchEnable = PreferenceManager.getDefaultSharedPreferences(mcontext).contains(value);
-        if (SwitchEnable) {
-            return (PreferenceManager.getDefaultSharedPreferences(mcontext).getString(value, null));
+        boolean hasKey = PreferenceManager.getDefaultSharedPreferences(mcontext).contains(key);
+        if (hasKey) {
+            return PreferenceManager.getDefaultSharedPreferences(mcontext).getString(key, null);
         } else {
             // An absent key comes back as the string "0", matching what MenuValue gives for the
             // same key.
-            return Integer.toString(SwitchEnable ? 1 : 0);
+            return "0";
         }
     }
 
     @SneakyThrows
     public static void setMenuValue(String key, String value) {
-        Application app = android.app.AppGlobals.getInitialApplication();
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         Context mcontext = context.getApplicationContext();
 
@@ -172,15 +171,14 @@ public class FixBSG {
 
     @SneakyThrows
     public static void Toast(int msg_id) {
-        Application app = android.app.AppGlobals.getInitialApplication();
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         Context mcontext = context.getApplicationContext();
-        Context mToastContext = mcontext;
 
-        Toast toast = Toast.makeText(mToastContext, msg_id, Toast.LENGTH_LONG);
+        Toast toast = Toast.makeText(mcontext, msg_id, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
 
-        final ImageView view = new ImageView(mToastContext);
+        final ImageView view = new ImageView(mcontext);
         view.setImageResource(2131231336);
 
         final LinearLayout toastLayout = (LinearLayout) toast.getView();
@@ -198,9 +196,9 @@ public class FixBSG {
     public static float setAperture (){
         // Any nonzero stored value selects 2.4. Only 0 or an unset key gives 1.5.
         if (FixBSG.MenuValue("pref_aperture") == 0) {
-            return (float) 1.5;
+            return 1.5f;
         } else {
-            return (float) 2.4;
+            return 2.4f;
         }
     }
 
@@ -208,11 +206,10 @@ public class FixBSG {
         int sabresensor = 0;
 
         // The colour filter is only examined when this setting reads 0 (unset or "0"). Arrangement
-        // 0 (RGGB) yields 1, every other arrangement yields 0, and a nonzero setting always yields
-        // 0.
+        // RGGB yields 1, every other arrangement yields 0, and a nonzero setting always yields 0.
         if (FixBSG.MenuValue("pref_raw_sensor_key") == 0) {
             final int CFA = characteristics.get(CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT);
-            if (CFA == 0) {
+            if (CFA == CameraCharacteristics.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_RGGB) {
                 sabresensor = 1;
             } else {
                 sabresensor= 0;
@@ -228,7 +225,7 @@ public class FixBSG {
 
     @SneakyThrows
     public static void setValue(String key, int value){
-        Application app = android.app.AppGlobals.getInitialApplication();
+        Application app = AppGlobals.getInitialApplication();
         Context context = app.createPackageContext(app.getPackageName(), Context.CONTEXT_INCLUDE_CODE);
         Context mcontext = context.getApplicationContext();
 
@@ -253,9 +250,8 @@ public class FixBSG {
         final int facing = characteristics.get(CameraCharacteristics.LENS_FACING);
 
         final int model;
-        // LENS_FACING is 0 only for front cameras, so back and external lenses both use the back
-        // model setting.
-        if (facing != 0) {
+        // Back and external lenses both use the back model setting.
+        if (facing != CameraCharacteristics.LENS_FACING_FRONT) {
             model = FixBSG.MenuValue("pref_model_back_key");
         } else {
             model = FixBSG.MenuValue("pref_model_front_key");
@@ -437,7 +433,7 @@ public class FixBSG {
             final int delay = 500;
             // This blocks the calling thread for the full 500 ms.
             Thread.sleep(delay);
-            Application app = android.app.AppGlobals.getInitialApplication();
+            Application app = AppGlobals.getInitialApplication();
             Context context = app.createPackageContext(app.getPackageName(), 0);
 
             Intent i = new Intent(context, CameraActivity.class);
