@@ -53,13 +53,13 @@ public final class LibLoader {
     }
 
     /**
-     * Copies the library named by byNdk, applies the tuning values for the selected camera, then
+     * Copies the library file libFile, applies the tuning values for the selected camera, then
      * loads the patched file. It returns false, after showing a message, when either the copy or
      * the load fails, and loadLibX then falls back to libName.
      */
-    private static boolean copyLib(String byNdk) {
+    private static boolean copyLib(String libFile) {
         libPatcher patcher = new libPatcher();
-        String result = patcher.moveLibToDir(byNdk);
+        String result = patcher.moveLibToDir(libFile);
         // Any result other than the exact string "OK" is shown to the user as the error text. In
         // that case no tuning is applied and nothing is loaded.
         if (!result.equals("OK")) {
@@ -69,7 +69,6 @@ public final class LibLoader {
         // Chooses which set of preference keys is read. Values 1 to 4 use the same suffixes as
         // AuxKey, and any other value reads the main camera keys.
         int auxMode = FixBSG.MenuValue("pref_aux_key");
-        // Any value other than 1-4 uses the main camera keys
         if (auxMode != 1 && auxMode != 2 && auxMode != 3 && auxMode != 4) {
             patcher.setSharpness(FixBSG.MenuValue("lib_sharpness_key"));
             patcher.setLuma(FixBSG.MenuValue("lib_luma_key"));
@@ -328,7 +327,7 @@ public final class LibLoader {
         // loadCustomLib, so the file that gets loaded has already had every setter applied.
         patcher.setToneCurve();
         patcher.setGammaCurve();
-        boolean customLib = loadCustomLib(byNdk);
+        boolean customLib = loadCustomLib(libFile);
         if (!customLib) {
             FixBSG.showT("loadCustomLib ERROR");
         }
@@ -337,10 +336,10 @@ public final class LibLoader {
 
     /**
      * Loads libpatched_jni.so from the files directory only if it exists and has the same byte
-     * length as the packaged patcherLib in nativeLibraryDir. A missing files directory, a missing
+     * length as the packaged libFile in nativeLibraryDir. A missing files directory, a missing
      * file or a size mismatch returns false without loading.
      */
-    private static boolean loadCustomLib(String patcherLib) {
+    private static boolean loadCustomLib(String libFile) {
         Context context = FixBSG.getAppContext();
         File filesDir = context.getFilesDir();
         if (filesDir == null) {
@@ -352,21 +351,21 @@ public final class LibLoader {
         }
         // nativeLibraryDir is where the app's packaged native libraries live, so this path names
         // the unmodified library of the same name.
-        String originalPath = context.getApplicationInfo().nativeLibraryDir + File.separator + patcherLib;
+        String originalPath = context.getApplicationInfo().nativeLibraryDir + File.separator + libFile;
         if (patchedLib.length() != new File(originalPath).length()) {
             return false;
         }
-        // System.load needs an absolute path. A failure is shown as a long toast (duration 1 is
-        // Toast.LENGTH_LONG) and reported as false instead of being thrown. UnsatisfiedLinkError
+        // System.load needs an absolute path. A failure is shown as a long toast and reported as
+        // false instead of being thrown. UnsatisfiedLinkError
         // is an Error, not an Exception, so it reaches only the second catch.
         try {
             System.load(patchedLib.getAbsolutePath());
             return true;
         } catch (Exception e) {
-            Toast.makeText(context, e.toString(), 1).show();
+            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
             return false;
         } catch (UnsatisfiedLinkError e2) {
-            Toast.makeText(context, e2.toString(), 1).show();
+            Toast.makeText(context, e2.toString(), Toast.LENGTH_LONG).show();
             return false;
         }
     }
@@ -378,24 +377,24 @@ public final class LibLoader {
      * instead.
      */
     private static void loadLibX(String libName) {
-        String libPatcher;
-        String str;
+        String variant;
+        String variantFile;
         int libs = FixBSG.MenuValue("pref_libs_key");
         if (libs == 1) {
-            libPatcher = "gcastartupFlat";
-            str = "libgcastartupFlat.so";
+            variant = "gcastartupFlat";
+            variantFile = "libgcastartupFlat.so";
         } else if (libs == 2 || libs == 3) {
-            libPatcher = "gcastartupIQ";
-            str = "libgcastartupIQ.so";
+            variant = "gcastartupIQ";
+            variantFile = "libgcastartupIQ.so";
         } else {
-            str = "libgcastartup.so";
-            libPatcher = "gcastartup";
+            variantFile = "libgcastartup.so";
+            variant = "gcastartup";
         }
         if (FixBSG.MenuValue("pref_enable_patcher_key") == 0) {
             // System.loadLibrary takes the bare name, so "gcastartupFlat" resolves to
             // libgcastartupFlat.so. copyLib is given the full file name instead.
-            System.loadLibrary(libPatcher);
-        } else if (!copyLib(str)) {
+            System.loadLibrary(variant);
+        } else if (!copyLib(variantFile)) {
             System.loadLibrary(libName);
         }
     }
